@@ -1,0 +1,96 @@
+package com.sp.eedstars;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.AutoCompleteTextView;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public class gender_activity extends AppCompatActivity  {
+    Button btn_continue;
+    String[] genders= { "Male", "Female", "Other"};
+    ArrayAdapter<String> adapterItems;
+    AutoCompleteTextView autoCompleteTextView;
+    boolean trove =false;
+
+    AdManager adManager;
+    AppLovingManager appLovingManager;
+    TopOnManager topOnManager;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_gender);
+        adManager=new AdManager(this);
+        appLovingManager=new AppLovingManager(this);
+        topOnManager=new TopOnManager(this);
+        if (MyApp.NetworkNativ.equalsIgnoreCase("admob")){
+            LinearLayout native_ads=(LinearLayout)findViewById(R.id.native_ads);
+            adManager.ShowNativeAdmob(gender_activity.this,native_ads);
+        }
+        else  if (MyApp.NetworkNativ.equalsIgnoreCase("max")){
+            LinearLayout native_ads=(LinearLayout)findViewById(R.id.native_ads);
+            appLovingManager.ShowMaxNative(gender_activity.this,native_ads);
+        }
+        else  if (MyApp.NetworkNativ.equalsIgnoreCase("topon")){
+        }
+        autoCompleteTextView = findViewById(R.id.auto_complete_txt);
+        adapterItems = new ArrayAdapter<String>(this, R.layout.list_item,genders);
+        autoCompleteTextView.setAdapter(adapterItems);
+
+        autoCompleteTextView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+                trove=true;
+            }
+        });
+        btn_continue=(Button)findViewById(R.id.btn_continue);
+        btn_continue.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (trove){
+                    if (MyApp.NetworkInter.equalsIgnoreCase("admob")) {
+                        adManager.ShowInter(gender_activity.this, new AdManager.ControleAds() {
+                            @Override
+                            public void OnAdfinished() {
+                                Intent intent = new Intent(gender_activity.this, load_controle.class);
+                                intent.putExtra("index", 3);
+                                startActivity(intent);
+                            }
+                        });
+                    }
+                    else  if (MyApp.NetworkInter.equalsIgnoreCase("max")) {
+                        appLovingManager.ShowInter(gender_activity.this, new com.sp.eedstars.AppLovingManager.ControleAds() {
+                            @Override
+                            public void OnAdfinished() {
+                                Intent intent = new Intent(gender_activity.this, load_controle.class);
+                                intent.putExtra("index", 3);
+                                startActivity(intent);
+                            }
+                        });
+                    }   else  if (MyApp.NetworkInter.equalsIgnoreCase("topon")) {
+                        topOnManager.ShowInter(gender_activity.this, new com.sp.eedstars.TopOnManager.ControleAds() {
+                            @Override
+                            public void OnAdfinished() {
+                                Intent intent = new Intent(gender_activity.this, load_controle.class);
+                                intent.putExtra("index", 3);
+                                startActivity(intent);
+                            }
+                        });
+                    }
+                }
+                else {
+                    Toast.makeText(gender_activity.this, "Select Item Please", Toast.LENGTH_SHORT).show();
+                }
+
+            }
+        });
+    }
+
+}
