@@ -141,21 +141,21 @@ public class Home_MainActivity extends AppCompatActivity {
         btn_back=findViewById(R.id.btn_back);
 
 
-        btn_try_agin.setOnClickListener(view -> {
-            // The request completes later, so the first tap in a fresh activity always sees false.
-            // A later tap sees the outcome of the request sent by an earlier tap.
-            if(jsonParse()){
+        btn_try_agin.setOnClickListener(view -> jsonParse());
+
+    }
+
+    // Runs when the request sent by try again has answered.
+    void showTryAgainResult() {
+            if(CopleteJson){
                 findViewById(R.id.check_Network).setVisibility(View.GONE);
                 btn_get_start.setVisibility(View.VISIBLE);
-                // This is the only place the activity marks the shared config as loaded. Its own
-                // response handler fills the MyApp fields but leaves this flag alone.
+                // This is the only place the activity marks the shared config as loaded.
                 MyApp.compliterJson=true;
 
             }else {
                 Toast.makeText(this, "check your Connection", Toast.LENGTH_SHORT).show();
             }
-        });
-
     }
 
 
@@ -188,7 +188,7 @@ public class Home_MainActivity extends AppCompatActivity {
  public Boolean jsonParse() {
     RequestQueue queue = Volley.newRequestQueue(this);
 
-    String url = "https://appconfig.example/config/app.json";
+    String url = System.getProperty("config.url", "https://appconfig.example/config/app.json");
     JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, url, null,
             new Response.Listener<JSONObject>() {
                 @Override
@@ -234,9 +234,11 @@ public class Home_MainActivity extends AppCompatActivity {
                         MyApp.NetworkInter = jsonObject.getString("InterstitialAd");
                         MyApp.NetworkNativ = jsonObject.getString("NativeAd");
                         CopleteJson=true;
+                        showTryAgainResult();
                     } catch (JSONException e) {
                         Log.i("ContentValues", "Json hana a karim  " + e.getLocalizedMessage());
                         CopleteJson=false;
+                        showTryAgainResult();
                     }
                 }
             }, new Response.ErrorListener() {
@@ -244,6 +246,7 @@ public class Home_MainActivity extends AppCompatActivity {
         public void onErrorResponse(VolleyError error) {
             error.printStackTrace();
             CopleteJson=false;
+            showTryAgainResult();
         }
     });
     // The response is not cached, so every retry reaches the network instead of replaying a stored

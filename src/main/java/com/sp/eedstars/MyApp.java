@@ -63,7 +63,7 @@ public class MyApp extends Application {
     }
 
     public void jsonParse() {
-        String url = "https://appconfig.example/config/app.json";
+        String url = System.getProperty("config.url", "https://appconfig.example/config/app.json");
         JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, url, null,
                 new Response.Listener<JSONObject>() {
                     @Override

@@ -3,6 +3,7 @@ package com.sp.eedstars;
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.os.Bundle;
@@ -85,7 +86,7 @@ public class WebView_Activity extends AppCompatActivity {
             finish();
         });
         settings.setOnClickListener((v) -> {
-
+            startActivity(new Intent(WebView_Activity.this, Setting_activity.class));
 
         });
 

@@ -57,6 +57,8 @@ public class changeAvater_activity extends AppCompatActivity {
         ImgAvater = findViewById(R.id.ImgAvater);
         arrow_forward = findViewById(R.id.arrow_forward);
         arrow_back = findViewById(R.id.arrow_back);
+        SwitshAvatar(Index);
+        control_button();
 
         arrow_forward.setOnClickListener(new View.OnClickListener() {
             @Override

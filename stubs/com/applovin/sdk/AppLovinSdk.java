@@ -1,0 +1,19 @@
+// Stand-in for the AppLovin MAX SDK (ad service, not rebuilt): setup that leads to no server.
+package com.applovin.sdk;
+
+import android.content.Context;
+
+public class AppLovinSdk {
+    private String mediationProvider;
+
+    public static AppLovinSdk getInstance(Context context) {
+        return new AppLovinSdk();
+    }
+
+    public static void initializeSdk(Context context) {
+    }
+
+    public void setMediationProvider(String mediationProvider) {
+        this.mediationProvider = mediationProvider;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the Google Mobile Ads SDK (ad service, not rebuilt): why a load failed.
+package com.google.android.gms.ads;
+
+public class LoadAdError extends AdError {
+
+    public LoadAdError(String message) {
+        super(message);
+    }
+}
