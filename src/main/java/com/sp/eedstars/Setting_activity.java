@@ -2,7 +2,6 @@ package com.sp.eedstars;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 

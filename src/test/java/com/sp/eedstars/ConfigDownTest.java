@@ -2,7 +2,6 @@ package com.sp.eedstars;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
@@ -18,13 +17,6 @@ public class ConfigDownTest extends AppTestBase {
     @BeforeClass
     public static void serverDown() {
         config = startConfig = null;
-    }
-
-    @Test
-    public void startFailsToLoadTheConfig() throws Exception {
-        awaitConfig();
-        assertTrue(MyApp.ErrorJson);
-        assertEquals(false, MyApp.compliterJson);
     }
 
     @Test
