@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.widget.AutoCompleteTextView;
 import android.widget.LinearLayout;
 import android.widget.ListAdapter;
@@ -26,7 +25,7 @@ public class PickerTest extends AppTestBase {
         AutoCompleteTextView field = activity.findViewById(R.id.auto_complete_txt);
         field.showDropDown();
         ShadowListPopupWindow.getLatestListPopupWindow().getListView().performItemClick(null, position, position);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
     }
 
     static ListAdapter items(Activity activity) {
