@@ -4,8 +4,6 @@ package com.applovin.sdk;
 import android.content.Context;
 
 public class AppLovinSdk {
-    private String mediationProvider;
-
     public static AppLovinSdk getInstance(Context context) {
         return new AppLovinSdk();
     }
@@ -14,6 +12,5 @@ public class AppLovinSdk {
     }
 
     public void setMediationProvider(String mediationProvider) {
-        this.mediationProvider = mediationProvider;
     }
 }
