@@ -16,7 +16,6 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.Volley;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -186,7 +185,7 @@ public class Home_MainActivity extends AppCompatActivity {
 
  // Starts an asynchronous config request; returns the result of the previous request.
  public Boolean jsonParse() {
-    RequestQueue queue = Volley.newRequestQueue(this);
+    RequestQueue queue = ((MyApp) getApplication()).mQue;
 
     String url = System.getProperty("config.url", "https://appconfig.example/config/app.json");
     JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, url, null,

@@ -52,10 +52,11 @@ public class TopOnManager {
     }
 
     public void ShowInter(Activity activity, final ControleAds controleAds) {
-        // The interstitial and its listener are built once per instance. Later calls only reload,
-        // so the show activity and callback stay those from the first call.
+        // The interstitial is built once per instance; each call sets a new listener, so the ad
+        // shows on this call's activity and ends in this call's callback.
         if (mInterstitialAd == null) {
             mInterstitialAd = new ATInterstitial(mContext, MyApp.TopOninterId);
+        }
             mInterstitialAd.setAdListener(new ATInterstitialListener() {
                 @Override
                 public void onInterstitialAdLoaded() {
@@ -103,7 +104,6 @@ public class TopOnManager {
                     controleAds.OnAdfinished();
                 }
             });
-        }
         mInterstitialAd.load();
     }
 

@@ -34,7 +34,7 @@ public class load_controle extends AppCompatActivity {
                 counter += 1;
                 if (counter == 50)
                 {
-
+                    timer.cancel();
                     animation.stop();
                     if( index == 1) {
                         Intent i = new Intent(load_controle.this, age_activitty.class);

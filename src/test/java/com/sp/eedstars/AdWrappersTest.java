@@ -36,6 +36,19 @@ public class AdWrappersTest extends AppTestBase {
     }
 
     @Test
+    public void topOnInterstitialShownAgainCallsBackTheNewCaller() throws Exception {
+        awaitConfig();
+        TopOnManager topOn = new TopOnManager(launch(game_html.class));
+        AtomicInteger first = new AtomicInteger(), second = new AtomicInteger();
+        topOn.ShowInter(launch(game_html.class), first::incrementAndGet);
+        idle();
+        topOn.ShowInter(launch(game_html.class), second::incrementAndGet);
+        idle();
+        assertEquals(1, first.get());
+        assertEquals(1, second.get());
+    }
+
+    @Test
     public void topOnBannerGoesIntoTheLayout() throws Exception {
         awaitConfig();
         Activity activity = launch(game_html.class);

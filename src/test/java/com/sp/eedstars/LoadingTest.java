@@ -8,10 +8,18 @@ import android.content.Intent;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.Set;
+import java.util.stream.Collectors;
+
 public class LoadingTest extends AppTestBase {
+
+    static Set<Thread> timerThreads() {
+        return Thread.getAllStackTraces().keySet().stream().filter(t -> t.getName().startsWith("Timer-")).collect(Collectors.toSet());
+    }
 
     @Test
     public void animatesThenOpensTheScreenOfItsIndex() throws Exception {
+        Set<Thread> before = timerThreads();
         Class<?>[] screens = {age_activitty.class, gender_activity.class, region_acivity.class, features_activity.class};
         for (int i = 0; i < 4; i++) {
             Intent intent = new Intent(RuntimeEnvironment.getApplication(), load_controle.class).putExtra("index", i + 1);
@@ -20,6 +28,12 @@ public class LoadingTest extends AppTestBase {
             idleUntil(load::isFinishing);
             assertFalse(load.animation.isRunning());
             next(load, screens[i]);
+        }
+        Set<Thread> started = timerThreads();
+        started.removeAll(before);
+        for (Thread timer : started) {
+            timer.join(1000);
+            assertFalse("timer left running", timer.isAlive());
         }
     }
 }
