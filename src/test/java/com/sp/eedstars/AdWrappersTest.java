@@ -2,10 +2,8 @@ package com.sp.eedstars;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.widget.RelativeLayout;
 
 import com.anythink.banner.api.ATBannerView;
@@ -22,7 +20,7 @@ public class AdWrappersTest extends AppTestBase {
         new AdManager(activity).ShowInter(activity, count::incrementAndGet);
         new AppLovingManager(activity).ShowInter(activity, count::incrementAndGet);
         new TopOnManager(activity).ShowInter(activity, count::incrementAndGet);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         return count.get();
     }
 
