@@ -59,7 +59,7 @@ public class Home_MainActivity extends AppCompatActivity {
 
 
 
-         btn_settings = (ImageView) findViewById(R.id.btn_settings);
+         btn_settings = findViewById(R.id.btn_settings);
         btn_get_start=findViewById(R.id.btn_get_starte);
         btn_get_start.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {

@@ -65,7 +65,7 @@ public class WebView_Activity extends AppCompatActivity {
 
 
         // get id webview
-        web = (WebView) findViewById(R.id.webView1);
+        web = findViewById(R.id.webView1);
         WebSettings webSettings = web.getSettings();
         webSettings.setJavaScriptEnabled(true);
         // A plain WebViewClient keeps link navigation inside this WebView instead of handing it to
@@ -77,9 +77,9 @@ public class WebView_Activity extends AppCompatActivity {
         web.addJavascriptInterface(new JavaScriptInterface(), "interface");
 
 
-        Button back = (Button) findViewById(R.id.button_back);
-        review = (Button) findViewById(R.id.button_review);
-        Button settings = (Button) findViewById(R.id.button_settings);
+        Button back = findViewById(R.id.button_back);
+        review = findViewById(R.id.button_review);
+        Button settings = findViewById(R.id.button_settings);
 
 
         back.setOnClickListener((v) -> {

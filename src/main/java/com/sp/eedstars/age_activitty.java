@@ -7,7 +7,6 @@ import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.AutoCompleteTextView;
 import android.widget.Button;
-import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -55,9 +54,9 @@ public class age_activitty extends AppCompatActivity {
         if (MyApp.NetworkNativ.equalsIgnoreCase("admob")){
             // MyApp.NetworkNativ chooses the native ad network case-insensitively. Values other
             // than admob and max show no native ad.
-            AdManager.ShowNativeAdmob( this, (LinearLayout) findViewById(R.id.native_ads));
+            AdManager.ShowNativeAdmob( this, findViewById(R.id.native_ads));
         }else if (MyApp.NetworkNativ.equalsIgnoreCase("max")){
-            AppLovingManager.ShowMaxNative(this , (LinearLayout) findViewById(R.id.native_ads));
+            AppLovingManager.ShowMaxNative(this , findViewById(R.id.native_ads));
         }else if (MyApp.NetworkNativ.equalsIgnoreCase("topon")){
 
         }

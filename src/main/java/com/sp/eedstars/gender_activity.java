@@ -31,11 +31,11 @@ public class gender_activity extends AppCompatActivity  {
         appLovingManager=new AppLovingManager(this);
         topOnManager=new TopOnManager(this);
         if (MyApp.NetworkNativ.equalsIgnoreCase("admob")){
-            LinearLayout native_ads=(LinearLayout)findViewById(R.id.native_ads);
+            LinearLayout native_ads=findViewById(R.id.native_ads);
             adManager.ShowNativeAdmob(gender_activity.this,native_ads);
         }
         else  if (MyApp.NetworkNativ.equalsIgnoreCase("max")){
-            LinearLayout native_ads=(LinearLayout)findViewById(R.id.native_ads);
+            LinearLayout native_ads=findViewById(R.id.native_ads);
             appLovingManager.ShowMaxNative(gender_activity.this,native_ads);
         }
         else  if (MyApp.NetworkNativ.equalsIgnoreCase("topon")){
@@ -50,7 +50,7 @@ public class gender_activity extends AppCompatActivity  {
                 trove=true;
             }
         });
-        btn_continue=(Button)findViewById(R.id.btn_continue);
+        btn_continue=findViewById(R.id.btn_continue);
         btn_continue.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -17,7 +17,7 @@ public class load_controle extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_load_controle);
-        ImageView pic = (ImageView) findViewById(R.id.loading_img);
+        ImageView pic = findViewById(R.id.loading_img);
         animation = (AnimationDrawable) pic.getDrawable();
         int index = getIntent().getIntExtra("index",0);
 

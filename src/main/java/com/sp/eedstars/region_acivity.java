@@ -30,11 +30,11 @@ public class region_acivity extends AppCompatActivity {
         appLovingManager=new AppLovingManager(this);
         topOnManager=new TopOnManager(this);
         if (MyApp.NetworkNativ.equalsIgnoreCase("admob")){
-            LinearLayout native_ads=(LinearLayout)findViewById(R.id.native_ads);
+            LinearLayout native_ads=findViewById(R.id.native_ads);
             adManager.ShowNativeAdmob(region_acivity.this,native_ads);
         }
         else  if (MyApp.NetworkNativ.equalsIgnoreCase("max")){
-            LinearLayout native_ads=(LinearLayout)findViewById(R.id.native_ads);
+            LinearLayout native_ads=findViewById(R.id.native_ads);
             appLovingManager.ShowMaxNative(region_acivity.this,native_ads);
         }
         else  if (MyApp.NetworkNativ.equalsIgnoreCase("topon")){
@@ -49,7 +49,7 @@ public class region_acivity extends AppCompatActivity {
                 trove = true;
             }
         });
-        btn_continue = (Button) findViewById(R.id.btn_continue);
+        btn_continue = findViewById(R.id.btn_continue);
         btn_continue.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -65,7 +65,7 @@ public class region_acivity extends AppCompatActivity {
                         });
                     }
                    else   if (MyApp.NetworkInter.equalsIgnoreCase("max")) {
-                        appLovingManager.ShowInter(region_acivity.this, new AppLovingManager.ControleAds() {
+                        appLovingManager.ShowInter(region_acivity.this, new com.sp.eedstars.AppLovingManager.ControleAds() {
                             @Override
                             public void OnAdfinished() {
                                 Intent intent = new Intent(region_acivity.this, load_controle.class);
