@@ -66,7 +66,7 @@ public class gender_activity extends AppCompatActivity  {
                         });
                     }
                     else  if (MyApp.NetworkInter.equalsIgnoreCase("max")) {
-                        appLovingManager.ShowInter(gender_activity.this, new com.sp.eedstars.AppLovingManager.ControleAds() {
+                        appLovingManager.ShowInter(gender_activity.this, new AppLovingManager.ControleAds() {
                             @Override
                             public void OnAdfinished() {
                                 Intent intent = new Intent(gender_activity.this, load_controle.class);
@@ -75,7 +75,7 @@ public class gender_activity extends AppCompatActivity  {
                             }
                         });
                     }   else  if (MyApp.NetworkInter.equalsIgnoreCase("topon")) {
-                        topOnManager.ShowInter(gender_activity.this, new com.sp.eedstars.TopOnManager.ControleAds() {
+                        topOnManager.ShowInter(gender_activity.this, new TopOnManager.ControleAds() {
                             @Override
                             public void OnAdfinished() {
                                 Intent intent = new Intent(gender_activity.this, load_controle.class);

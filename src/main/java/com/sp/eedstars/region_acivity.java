@@ -65,7 +65,7 @@ public class region_acivity extends AppCompatActivity {
                         });
                     }
                    else   if (MyApp.NetworkInter.equalsIgnoreCase("max")) {
-                        appLovingManager.ShowInter(region_acivity.this, new com.sp.eedstars.AppLovingManager.ControleAds() {
+                        appLovingManager.ShowInter(region_acivity.this, new AppLovingManager.ControleAds() {
                             @Override
                             public void OnAdfinished() {
                                 Intent intent = new Intent(region_acivity.this, load_controle.class);
@@ -75,7 +75,7 @@ public class region_acivity extends AppCompatActivity {
                         });
                     }
                    else   if (MyApp.NetworkInter.equalsIgnoreCase("topon")) {
-                        topOnManager.ShowInter(region_acivity.this, new com.sp.eedstars.TopOnManager.ControleAds() {
+                        topOnManager.ShowInter(region_acivity.this, new TopOnManager.ControleAds() {
                             @Override
                             public void OnAdfinished() {
                                 Intent intent = new Intent(region_acivity.this, load_controle.class);
